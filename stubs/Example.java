@@ -1,4 +1,4 @@
-// Plays the engine's part: calls the job named first and prints the code it returns.
+// Plays the engine: calls the job named first, prints what it returns.
 import net.mirevel.fk.StoredProcedure;
 import net.mirevel.fk.StoredProcedure2;
 

@@ -1,4 +1,4 @@
-// Stand-in for the engine's DB context: connects to the JDBC URL in -Ddb.url.
+// Stand-in for the engine's DB: connects to the JDBC URL in -Ddb.url.
 package mirevel.engine.context;
 
 import java.sql.Connection;

@@ -1,4 +1,4 @@
-// Stand-in for the engine's Log context: writes each line, with its level, to standard error.
+// Stand-in for the engine's Log: writes each line, with its level, to stderr.
 package mirevel.engine.context;
 
 public class Log {
