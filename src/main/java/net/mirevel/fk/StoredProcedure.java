@@ -36,6 +36,11 @@ public class StoredProcedure {
 		} catch (SQLException e) {
 			Log.error(e.toString());
 			return 1;
+		} finally {
+			try {
+				cstmt.close();
+			} catch (Exception e) {
+			}
 		}
 	}
 

@@ -40,6 +40,11 @@ public class StoredProcedure2 {
 		} catch (SQLException e) {
 			Log.error(e.toString());
 			return 1;
+		} finally {
+			try {
+				cstmt.close();
+			} catch (Exception e) {
+			}
 		}
 	}
 

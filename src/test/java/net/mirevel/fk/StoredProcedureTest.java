@@ -2,20 +2,30 @@ package net.mirevel.fk;
 
 import static org.junit.Assert.assertEquals;
 
-import java.sql.Statement;
+import java.sql.*;
 
 import mirevel.engine.context.DB;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class StoredProcedureTest {
 
+	static Statement st;
+
 	@BeforeClass
 	public static void createProcedures() throws Exception {
-		Statement st = DB.getConnection().createStatement();
+		st = DB.getConnection().createStatement();
 		st.execute("CREATE OR REPLACE PROCEDURE eq(a TEXT, b TEXT, OUT r INT) SET r = IF(a = b, 0, 7)");
 		st.execute("CREATE OR REPLACE PROCEDURE eq2(a TEXT, b TEXT, c TEXT, d TEXT, OUT r INT) SET r = IF(a = c AND b = d, 0, 7)");
+	}
+
+	@After
+	public void statementsClosed() throws Exception {
+		ResultSet r = st.executeQuery("SHOW STATUS LIKE 'Prepared_stmt_count'");
+		r.next();
+		assertEquals(0, r.getInt(2));
 	}
 
 	@Test
